@@ -25,7 +25,7 @@ public class Commun {
 				"") : typeDonnee.equals("si") ? sharedPrefs.getString(key,
 				"0") : typeDonnee.equals("i") ? Integer.valueOf(sharedPrefs.getInt(key,
 				0)) : typeDonnee.equals("b") ? Boolean.valueOf(sharedPrefs.getBoolean(key,
-				false)) : typeDonnee.equals("f") ? Float.valueOf(sharedPrefs.getFloat(key,
+				false)) : typeDonnee.equals("f") ? (Object) Float.valueOf(sharedPrefs.getFloat(key,
 				0)) : typeDonnee.equals("l") ? Long.valueOf(sharedPrefs.getLong(key,
 				0)) : null;
 	}

@@ -1,0 +1,18 @@
+// Stands in for ActiveAndroid: opens the app's SQLite database.
+package com.activeandroid;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+public final class ActiveAndroid {
+
+	private static SQLiteDatabase database;
+
+	public static void initialize(Context context) {
+		database = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
+	}
+
+	public static SQLiteDatabase getDatabase() {
+		return database;
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Google Mobile Ads' AdRequest: an empty request that no server receives.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	public static final class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
