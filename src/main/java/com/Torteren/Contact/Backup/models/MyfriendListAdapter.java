@@ -88,6 +88,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Triggers a full list redraw, so every row reloads its icon from its friend's active
+		// flag.
+		this.notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean inFavoris)
@@ -101,8 +104,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 		{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Triggers a full list redraw, so every row reloads its icon from its friend's active
-		// flag.
-		this.notifyDataSetChanged();
 	}
 }

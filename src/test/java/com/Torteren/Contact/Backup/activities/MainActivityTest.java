@@ -50,10 +50,11 @@ public class MainActivityTest {
 
 	@Test
 	public void listsEveryFriendWithItsStar() {
-		assertEquals(2, list.getCount());
+		assertEquals(2, list.getChildCount());
 		assertEquals("Ann Lee", ((TextView) row(0).findViewById(R.id.tvFriendName)).getText().toString());
 		assertEquals(R.drawable.favori_on, icon(0));
 		assertEquals(R.drawable.favori_off, icon(1));
+		assertEquals(false, list.isLayoutRequested());
 	}
 
 	@Test
