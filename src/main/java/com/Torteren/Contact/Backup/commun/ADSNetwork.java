@@ -17,7 +17,7 @@ public class ADSNetwork {
 
 	private Context context;
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public ADSNetwork(Context context) {
 		super();
@@ -26,34 +26,34 @@ public class ADSNetwork {
 		// smartBanner() stay usable.
 		try {
 
-			findAd();
+			initInterstitial();
 		} catch (Exception e) {
 			// les pubs ne sont pas indispensables
 		}
 	}
 
 	// iniitalisation des pub
-	private void findAd() {
+	private void initInterstitial() {
 		// Créer l'objet interstitiel.
-		InterstitialAd = new InterstitialAd(context);
+		interstitialAd = new InterstitialAd(context);
 		// Définir l'ID de l'unité de l'annonce d'interstitiel.
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 
 		// Créer la demande d'annonce.
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Commencer le chargement de l'interstitiel.
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Reloading after a close or a failed load keeps one interstitial queued; a failed load
 		// retries at once, with no delay.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				// Charger l'interstitiel suivant.
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 			@Override
@@ -61,7 +61,7 @@ public class ADSNetwork {
 				super.onAdFailedToLoad(errorCode);
 				// Charger l'interstitiel suivant.
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 		});
 
@@ -70,8 +70,8 @@ public class ADSNetwork {
 	// Afficher la pub Interstitil lorsqu'elle est charger
 	public void showFullInterstitial() {
 		// Does nothing until an interstitial has finished loading.
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
