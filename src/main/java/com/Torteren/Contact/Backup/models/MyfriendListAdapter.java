@@ -46,8 +46,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		
 	    // Shared fields, rebound on every call; they point at the most recently built row.
-	    friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-	    btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+	    friendNameText = rowView.findViewById(R.id.tvFriendName);
+	    btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 	    final Myfriend friend = values.get(position);
 	    friendNameText.setText(friend.firstname + " " + friend.lastname);
@@ -88,6 +88,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		//Pour mettre à jour les info de la liste ==> notifyDataSetchange
 		// Triggers a full list redraw, so every row reloads its icon from its friend's active
 		// flag.
 		this.notifyDataSetChanged();
@@ -95,7 +96,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>
 
 	private void favoriButton(boolean inFavoris)
 	{
-		//Pour mettre à jour les info de la liste ==> notifyDataSetchange
 		if (inFavoris)
 		{
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
