@@ -33,13 +33,11 @@ public class DataManager {
 
 	public List<Myfriend> findAllActiveFriends() 
 	{
-		List<Myfriend> items = new Select()
+		return new Select()
 				.all()
 				.from(Myfriend.class)
 				.where("active=?", true)  
 				.execute();
-		
-		return items;
 	}
 
 	public void deleteMyFriend(Myfriend myfriend) 
